@@ -143,6 +143,7 @@ class StudentTest {
         iEntityManager.clear();
         iEntityManager.getTransaction().begin();
         Student.findAndLockByPK(lNr);
+        assertNull(Student.findAndLockByPK(lNr.add(BigInteger.TEN)));
         iEntityManager.getTransaction().commit();
         iEntityManager.clear();
         assertEquals(1, Student.findByPK(lNr).getLazylock());
@@ -177,6 +178,7 @@ class StudentTest {
         Collections.reverse(lStudents);
         Collections.sort(lStudents);
         assertEquals(List.of(lNone, lAnna, lZoe), lStudents);
+        assertEquals(0, lNone.compareTo(new Student()));
     }
 
     @Test

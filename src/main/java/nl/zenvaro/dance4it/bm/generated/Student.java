@@ -468,9 +468,9 @@ implements Serializable, Cloneable , Comparable<nl.zenvaro.dance4it.bm.Student> 
      */
     @Override
     public int compareTo(nl.zenvaro.dance4it.bm.Student o) {
-        // A student without Nr sorts before every other student, including another without Nr.
+        // A student without Nr sorts before every student with one; two without Nr are equal.
         if (iNr == null) {
-            return -1;
+            return (o != null && o.iNr == null) ? 0 : -1;
         }
         if (o == null || o.iNr == null) {
             return 1;
@@ -497,7 +497,7 @@ implements Serializable, Cloneable , Comparable<nl.zenvaro.dance4it.bm.Student> 
             slf4j.debug ("Using EM #" + Integer.toHexString (lEntityManager.hashCode ()));
         }
         nl.zenvaro.dance4it.bm.Student lEntity = (nl.zenvaro.dance4it.bm.Student)lEntityManager.find(nl.zenvaro.dance4it.bm.Student.class, nr);
-        if (writelock) {
+        if (writelock && lEntity != null) {
             // Locking needs an active transaction. WRITE forces the lazylock version to be
             // incremented when the transaction commits.
             lEntityManager.lock (lEntity, LockModeType.WRITE);
