@@ -496,7 +496,7 @@ implements Serializable, Cloneable , Comparable<nl.zenvaro.dance4it.bm.Student> 
         if (slf4j.isDebugEnabled()) {
             slf4j.debug ("Using EM #" + Integer.toHexString (lEntityManager.hashCode ()));
         }
-        nl.zenvaro.dance4it.bm.Student lEntity = (nl.zenvaro.dance4it.bm.Student)lEntityManager.find(nl.zenvaro.dance4it.bm.Student.class, nr);
+        nl.zenvaro.dance4it.bm.Student lEntity = lEntityManager.find(nl.zenvaro.dance4it.bm.Student.class, nr);
         if (writelock && lEntity != null) {
             // Locking needs an active transaction. WRITE forces the lazylock version to be
             // incremented when the transaction commits.
@@ -572,8 +572,7 @@ implements Serializable, Cloneable , Comparable<nl.zenvaro.dance4it.bm.Student> 
                 + (orderedBy == null ? "" : " order by t." + orderedBy)
                 + ""
                 );
-        List<nl.zenvaro.dance4it.bm.Student> lList = lQuery.getResultList();
-        return lList;
+        return lQuery.getResultList();
     }
 
     /**
@@ -613,11 +612,7 @@ implements Serializable, Cloneable , Comparable<nl.zenvaro.dance4it.bm.Student> 
             if (o1.iNr != null && o2.iNr == null) {
                 return 1;
             }
-            int lValue = o1.iNr.compareTo(o2.iNr);
-            if (lValue != 0) {
-                return lValue;
-            }
-            return 0;
+            return o1.iNr.compareTo(o2.iNr);
         }
     }
 
@@ -656,11 +651,7 @@ implements Serializable, Cloneable , Comparable<nl.zenvaro.dance4it.bm.Student> 
             if (o1.iName != null && o2.iName == null) {
                 return 1;
             }
-            int lValue = o1.iName.compareTo(o2.iName);
-            if (lValue != 0) {
-                return lValue;
-            }
-            return 0;
+            return o1.iName.compareTo(o2.iName);
         }
     }
 
