@@ -346,7 +346,7 @@ implements Serializable, Cloneable , Comparable<nl.zenvaro.dance4it.bm.Student> 
      * The member containing the JPA implementation of this property.
      */
     @Column(name = COUPLE_COLUMN_NAME, nullable = false)
-    protected volatile BigInteger iCouple = new BigInteger ("0");
+    protected volatile BigInteger iCouple = BigInteger.ZERO;
 
     public static final String COUPLE_COLUMN_NAME = "couple";
 
@@ -396,7 +396,7 @@ implements Serializable, Cloneable , Comparable<nl.zenvaro.dance4it.bm.Student> 
      * The member containing the JPA implementation of this property.
      */
     @Column(name = SAMESEX_COLUMN_NAME, nullable = false)
-    protected volatile BigInteger iSamesex = new BigInteger ("0");
+    protected volatile BigInteger iSamesex = BigInteger.ZERO;
 
     public static final String SAMESEX_COLUMN_NAME = "samesex";
 
